@@ -1,14 +1,10 @@
 // Stand-in for a Bukkit server: loads one plug-in by its plugin.yml and hands it typed commands.
 package stubs;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.net.URLClassLoader;
+import java.io.*;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bspfsystems.yamlconfiguration.configuration.ConfigurationSection;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
@@ -22,7 +18,7 @@ public class Server {
 	private final Map<String, Command> commands = new HashMap<>();
 
 	public Server(File pluginsFolder, File plugin) throws Exception {
-		URLClassLoader loader = new URLClassLoader(new java.net.URL[] { plugin.toURI().toURL() }, Server.class.getClassLoader());
+		URLClassLoader loader = new URLClassLoader(new URL[] { plugin.toURI().toURL() }, Server.class.getClassLoader());
 		YamlConfiguration description = YamlConfiguration.loadConfiguration(new InputStreamReader(loader.findResource("plugin.yml").openStream(), StandardCharsets.UTF_8));
 		this.plugin = (JavaPlugin) loader.loadClass(description.getString("main")).getDeclaredConstructor().newInstance();
 		this.plugin.dataFolder = new File(pluginsFolder, description.getString("name"));

@@ -1,9 +1,7 @@
 // Stand-in for Bukkit's Player: keeps its permissions, state and the messages it was sent.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import org.bukkit.command.CommandSender;
 

@@ -1,11 +1,7 @@
 // Stand-in for Bukkit's JavaPlugin: a plug-in's main class, with config.yml in its data folder.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
