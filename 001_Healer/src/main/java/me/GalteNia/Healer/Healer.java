@@ -39,9 +39,7 @@ public class Healer extends JavaPlugin{
 			if(p.hasPermission("Healer.heal")){
 				// Send a message to the sender / player
 				p.sendMessage("§6You have been §chealed!");    
-				// Bukkit rejects a value above the player's maximum health, so a lowered maximum
-				// below 20 makes this throw.
-				p.setHealth(20.0);
+				p.setHealth(p.getMaxHealth());
 				// Zero fire ticks puts out any burning, so the restored health is not lost
 				// straight away.
 				p.setFireTicks(0);
@@ -77,7 +75,7 @@ public class Healer extends JavaPlugin{
 				// Send a message to the sender / player
 			p.sendMessage("§6You have been §chealed §6and §cfed!");    
 			p.setFoodLevel(20);
-			p.setHealth(20.0);
+			p.setHealth(p.getMaxHealth());
 			p.setFireTicks(0);
 			return true;
 					
