@@ -17,16 +17,16 @@ public class Server {
 	public final JavaPlugin plugin;
 	private final Map<String, Command> commands = new HashMap<>();
 
-	public Server(File pluginsFolder, File plugin) throws Exception {
-		URLClassLoader loader = new URLClassLoader(new URL[] { plugin.toURI().toURL() }, Server.class.getClassLoader());
+	public Server(File pluginsFolder, File jar) throws Exception {
+		URLClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, Server.class.getClassLoader());
 		YamlConfiguration description = YamlConfiguration.loadConfiguration(new InputStreamReader(loader.findResource("plugin.yml").openStream(), StandardCharsets.UTF_8));
-		this.plugin = (JavaPlugin) loader.loadClass(description.getString("main")).getDeclaredConstructor().newInstance();
-		this.plugin.dataFolder = new File(pluginsFolder, description.getString("name"));
+		plugin = (JavaPlugin) loader.loadClass(description.getString("main")).getDeclaredConstructor().newInstance();
+		plugin.dataFolder = new File(pluginsFolder, description.getString("name"));
 		ConfigurationSection section = description.getConfigurationSection("commands");
 		for (String name : section.getKeys(false)) {
 			commands.put(name.toLowerCase(), new Command(name, section.getString(name + ".usage")));
 		}
-		this.plugin.onEnable();
+		plugin.onEnable();
 	}
 
 	// A command line without its slash; false from onCommand shows the usage.

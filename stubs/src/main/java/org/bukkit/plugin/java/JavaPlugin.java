@@ -33,10 +33,7 @@ public abstract class JavaPlugin {
 	// Reads config.yml from the data folder, with the one packed in the plug-in as its defaults.
 	public void reloadConfig() {
 		YamlConfiguration yaml = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
-		InputStream defaults = getClass().getClassLoader().getResourceAsStream("config.yml");
-		if (defaults != null) {
-			yaml.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(defaults, StandardCharsets.UTF_8)));
-		}
+		yaml.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getClassLoader().getResourceAsStream("config.yml"), StandardCharsets.UTF_8)));
 		config = new FileConfiguration(yaml);
 	}
 
