@@ -50,9 +50,7 @@ public class Healer extends JavaPlugin{
 	        		
 	        		p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 	        		
-	        		 // 20 is the default maximum health; a player whose max health is below 20
-	        		 // makes setHealth throw.
-	        		 p.setHealth(20);
+	        		 p.setHealth(p.getMaxHealth());
 	        		 p.setFireTicks(0);
 	        	
 	 
@@ -94,7 +92,7 @@ public class Healer extends JavaPlugin{
 	    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 	        	
 	        	 p.setFoodLevel(20);
-	        	 p.setHealth(20);
+	        	 p.setHealth(p.getMaxHealth());
 	        	 p.setFireTicks(0);
 	        
 	
@@ -114,15 +112,13 @@ public class Healer extends JavaPlugin{
 			if(cmd.getName().equalsIgnoreCase("Healer_reload")) {
 				
                if(p.hasPermission("Healer.reload_config")) {
-				// The message is built from the config as it was before reloadConfig below, so an
-				// edited reload_config text shows only on the next reload.
+				this.reloadConfig();
+				
 				String msg = getConfig().getString("Config.reload_config");
 				
 				msg = msg.replace("[Player]", p.getName());
 	    		
 	    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
-	    		
-	    		this.reloadConfig();
 	    		
 	    		
 				return true;
